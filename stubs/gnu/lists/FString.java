@@ -1,0 +1,34 @@
+// Replacement for Kawa 1.x's gnu.lists.FString, which the compiled screen calls; Kawa 1.x is not
+// served in that form. A Scheme string.
+package gnu.lists;
+
+public class FString implements CharSequence
+{
+    private final String text;
+
+    public FString(String text)
+    {
+        this.text = text;
+    }
+
+    public int length()
+    {
+        return text.length();
+    }
+
+    public char charAt(int index)
+    {
+        return text.charAt(index);
+    }
+
+    public CharSequence subSequence(int start, int end)
+    {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public String toString()
+    {
+        return text;
+    }
+}

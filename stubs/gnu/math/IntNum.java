@@ -1,0 +1,55 @@
+// Replacement for Kawa 1.x's gnu.math.IntNum, which the compiled screen calls; Kawa 1.x is not
+// served in that form. An exact integer of any size.
+package gnu.math;
+
+import java.math.BigInteger;
+
+public class IntNum extends Number
+{
+    private final BigInteger value;
+
+    private IntNum(BigInteger value)
+    {
+        this.value = value;
+    }
+
+    public static IntNum make(int value)
+    {
+        return new IntNum(BigInteger.valueOf(value));
+    }
+
+    // words is two's complement, least significant word first: {-1, 0} is 4294967295.
+    public static IntNum make(int words[])
+    {
+        BigInteger value = BigInteger.valueOf(words[words.length - 1]);
+        for (int i = words.length - 1; --i >= 0; )
+            value = value.shiftLeft(32).add(BigInteger.valueOf(words[i] & 0xFFFFFFFFL));
+        return new IntNum(value);
+    }
+
+    public int intValue()
+    {
+        return value.intValue();
+    }
+
+    public long longValue()
+    {
+        return value.longValue();
+    }
+
+    public float floatValue()
+    {
+        return value.floatValue();
+    }
+
+    public double doubleValue()
+    {
+        return value.doubleValue();
+    }
+
+    @Override
+    public String toString()
+    {
+        return value.toString();
+    }
+}

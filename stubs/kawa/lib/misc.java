@@ -1,0 +1,25 @@
+// Replacement for Kawa 1.x's kawa.lib.misc, which the compiled screen calls; Kawa 1.x is not
+// served in that form.
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc
+{
+    public static String symbol$To$String(Symbol symbol)
+    {
+        return symbol.getName();
+    }
+
+    public static SimpleSymbol string$To$Symbol(CharSequence name)
+    {
+        return (SimpleSymbol) new SimpleSymbol(name.toString()).readResolve();
+    }
+
+    public static Object force(Object value) throws Throwable
+    {
+        return value instanceof Promise ? ((Promise) value).force() : value;
+    }
+}
