@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +59,22 @@ public class ControlsTest
         return shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
     }
 
+    // Rebinds the handler of that name so that each call is kept, then runs it.
+    static List<Object[]> spy(Screen1 screen, String handler)
+    {
+        SimpleSymbol name = misc.string$To$Symbol(handler);
+        final Procedure original = (Procedure) screen.lookupInFormEnvironment(name);
+        final List<Object[]> calls = new ArrayList<>();
+        screen.addToFormEnvironment(name, new Procedure() {
+            public Object applyN(Object args[]) throws Throwable
+            {
+                calls.add(args);
+                return original.applyN(args);
+            }
+        });
+        return calls;
+    }
+
     @Test
     public void flashPressesToggleTheTorch()
     {
@@ -71,20 +88,12 @@ public class ControlsTest
     }
 
     @Test
-    public void flashWithoutACameraReachesErrorOccurredAndGoesOn() throws Throwable
+    public void flashWithoutACameraReachesErrorOccurredAndGoesOn()
     {
         Screen1 screen = Launcher.start();
-        final Procedure handler = (Procedure) screen.lookupInFormEnvironment((SimpleSymbol) new SimpleSymbol("Screen1$ErrorOccurred").readResolve());
-        final List<Object> functions = new ArrayList<>();
-        screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol("Screen1$ErrorOccurred").readResolve(), new Procedure() {
-            public Object applyN(Object args[]) throws Throwable
-            {
-                functions.add(args[1]);
-                return handler.applyN(args);
-            }
-        });
+        List<Object[]> errors = spy(screen, "Screen1$ErrorOccurred");
         screen.Button1.view.performClick();
-        assertTrue(functions.contains("ToggleLight"));
+        assertEquals("ToggleLight", errors.get(0)[1]);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(screen.isFinishing());
     }
