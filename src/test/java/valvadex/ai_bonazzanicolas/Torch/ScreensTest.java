@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -63,7 +64,8 @@ public class ScreensTest
         if (body != null) {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", exchange -> {
-                byte bytes[] = (body + " " + exchange.getRequestURI()).getBytes("UTF-8");
+                byte bytes[] = (body + " " + exchange.getRequestURI()).getBytes("ISO-8859-1");
+                exchange.getResponseHeaders().add("Content-Type", "text/html; charset=ISO-8859-1");
                 exchange.sendResponseHeaders(200, bytes.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(bytes);
@@ -110,6 +112,15 @@ public class ScreensTest
         Screen1 screen = Launcher.start();
         fetch(screen, "Web1$GotText");
         assertEquals("About Torch http://apps.example/about/torcia.html", about(screen));
+        // Android lets the plain http URL through; a text that comes while dlight is in front is
+        // still Screen1's, read in the charset that the server names.
+        assertTrue((screen.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
+        proxyAbout("Più luce");
+        ControlsTest.pick(screen, 1);
+        screen.Button1.view.performClick();
+        Robolectric.buildActivity(dlight.class, shadowOf(screen).getNextStartedActivity()).setup();
+        fetch(screen, "Web1$GotText");
+        assertEquals("Più luce http://apps.example/about/torcia.html", about(screen));
 
         proxyAbout(null);
         screen = Launcher.start();

@@ -33,9 +33,13 @@ public class EventDispatcher
     {
         HandlesEventDispatching delegate = component.getDispatchDelegate();
         boolean handled = false;
+        // The handlers work on the delegate's form, even while another screen is in front of it.
+        Form shown = Form.activeForm;
+        Form.activeForm = (Form) delegate;
         // A handler may unregister while the event is dispatched, so this walks a copy.
         for (String componentName : new ArrayList<>(registry.getOrDefault(delegate, Map.of()).getOrDefault(eventName, Set.of())))
             handled |= delegate.dispatchEvent(component, componentName, eventName, args);
+        Form.activeForm = shown;
         return handled;
     }
 }

@@ -19,7 +19,8 @@ import java.io.IOException;
 public class Form extends Activity
     implements Component, ComponentContainer, HandlesEventDispatching
 {
-    private static Form activeForm;
+    // The form on screen; while an event is dispatched, the form that handles it.
+    static Form activeForm;
     private LinearLayout layout;
     private String aboutScreen = "";
 

@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 public class Web
     implements Component
@@ -43,9 +42,11 @@ public class Web
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 int code = connection.getResponseCode();
                 String type = connection.getContentType();
+                // The body is read in the charset that its type names, else in UTF-8.
+                String charset = type != null && type.contains("charset=") ? type.substring(type.indexOf("charset=") + 8) : "UTF-8";
                 String content;
                 try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-                    content = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    content = in == null ? "" : new String(in.readAllBytes(), charset);
                 }
                 main.post(() -> EventDispatcher.dispatchEvent(this, "GotText", url, code, type, content));
             } catch (IOException e) {
