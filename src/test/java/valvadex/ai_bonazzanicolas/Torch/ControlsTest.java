@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
@@ -122,6 +123,21 @@ public class ControlsTest
         assertEquals(View.GONE, screen.Label2.view.getVisibility());
         assertEquals(View.GONE, screen.HorizontalArrangement1.view.getVisibility());
         assertFalse(screen.Clock1.TimerEnabled());
+    }
+
+    @Test
+    public void theStrobeOfAScreenMadeAnewOnRotationStops()
+    {
+        ShadowCameraManager cameras = addFlashCamera();
+        ActivityController<Screen1> host = Launcher.launch();
+        pick(host.get(), 2);
+        host.get().Button1.view.performClick();
+        idleFor(10);
+        host.recreate();
+        idleFor(20);
+        assertTrue(cameras.getTorchMode("0"));
+        idleFor(10);
+        assertTrue(cameras.getTorchMode("0"));
     }
 
     @Test

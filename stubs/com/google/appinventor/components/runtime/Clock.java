@@ -25,6 +25,9 @@ public class Clock
 
     public void run()
     {
+        // The timer of a destroyed form stops.
+        if (form.isDestroyed())
+            return;
         handler.postDelayed(this, interval);
         EventDispatcher.dispatchEvent(this, "Timer");
     }
