@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -98,11 +97,7 @@ public class Screen1 extends Form
     {
         // Falls back to the default when the environment has not been created yet or the name is
         // unbound. A name bound to null returns null, not the default.
-        boolean flag = true;
-        if(form$Mnenvironment == null)
-            flag = false;
-        flag = flag ? form$Mnenvironment.isBound(name) : flag;
-        return flag ? ((Environment) (form$Mnenvironment)).get(name) : default$Mnvalue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     public Object lookupInFormEnvironment(Symbol name)
@@ -115,7 +110,7 @@ public class Screen1 extends Form
     public boolean isBoundInFormEnvironment(Symbol name)
     {
         // There is no null check here, so run() must have created form$Mnenvironment first.
-        return ((Environment) (form$Mnenvironment)).isBound(name);
+        return form$Mnenvironment.isBound(name);
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value)
@@ -252,9 +247,7 @@ public class Screen1 extends Form
             addToFormEnvironment(screen1Sym, this);
             // Each entry is a (component . event) pair. This list is not reversed, so events
             // register in the reverse of the order they were queued.
-            LList l1 = events$Mnto$Mnregister;
-
-            for (Object item$0 = l1;
+            for (Object item$0 = events$Mnto$Mnregister;
                  item$0 != LList.Empty;
                  item$0 = ((Pair) item$0).getCdr()) {
                 Object event$Mninfo = ((Pair) item$0).getCar();
@@ -269,9 +262,7 @@ public class Screen1 extends Form
                 addToGlobalVars(nullValueSym, nullValueThunk);
                 // The null-value entry is pushed last, so after reversal it is created after any
                 // globals queued during run().
-                LList l3 = lists.reverse(global$Mnvars$Mnto$Mncreate);
-
-                for (Object item$1 = l3;
+                for (Object item$1 = lists.reverse(global$Mnvars$Mnto$Mncreate);
                      item$1 != LList.Empty;
                      item$1 = ((Pair) item$1).getCdr()) {
                     Object var$Mnval = ((Pair) item$1).getCar();
@@ -283,9 +274,7 @@ public class Screen1 extends Form
                 // In the non-REPL path run() queued the form's property setting as a Promise.
                 // Forcing it here applies Screen1's properties after globals exist and before any
                 // component is built.
-                LList l5 = lists.reverse(form$Mndo$Mnafter$Mncreation);
-
-                for (Object item$2 = l5;
+                for (Object item$2 = lists.reverse(form$Mndo$Mnafter$Mncreation);
                      item$2 != LList.Empty;
                      item$2 = ((Pair) item$2).getCdr()) {
                     Object thunk = ((Pair) item$2).getCar();
@@ -303,7 +292,6 @@ public class Screen1 extends Form
                      item$3 = ((Pair) item$3).getCdr()) {
                     Object component$Mninfo = ((Pair) item$3).getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object container$Mnname = lists.car.apply1(component$Mninfo);
                     // The container is found in the form environment, so it must already exist.
@@ -324,7 +312,6 @@ public class Screen1 extends Form
                      item$4 != LList.Empty;
                      item$4 = ((Pair) item$4).getCdr()) {
                     Object component$Mninfo = ((Pair) item$4).getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // An init thunk of Boolean.FALSE means the component has no design properties.
                     // Camera1 is queued that way.
@@ -337,7 +324,6 @@ public class Screen1 extends Form
                      item$5 = ((Pair) item$5).getCdr()) {
                     Object component$Mninfo = ((Pair) item$5).getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mnobject = SlotGet.field.apply2(this, component$Mnname);
                     callInitialize(component$Mnobject);
                 }
@@ -382,8 +368,7 @@ public class Screen1 extends Form
         // The environments are named after the form symbol, for example "Screen1" and
         // "Screen1-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Sym));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen1Sym), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(screen1Sym), "-global-vars").toString());
         Screen1 = null;
         form$Mnname$Mnsymbol = screen1Sym;
         // All four queues start empty here and are drained by $define. Running this again discards
@@ -625,8 +610,7 @@ public class Screen1 extends Form
         runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, backgroundColorSym, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(red2, green2, blue2), makeColorListLocation2, "make a list")), makeColorLocation2, "make-color"), numberSym);
         // The reply to Get arrives later through Web1$GotText. The value returned here is only the
         // result of the call.
-        result = runtime.callComponentMethod(web1Sym, getSym, LList.Empty, LList.Empty);
-        return result;
+        return runtime.callComponentMethod(web1Sym, getSym, LList.Empty, LList.Empty);
     }
 
     public Object Screen1$ErrorOccurred(final Object component, final Object function, final Object error$Mnnumber, final Object message)
@@ -639,8 +623,7 @@ public class Screen1 extends Form
         runtime.setThisForm();
         // The arguments are sanitized but not otherwise used. The handler returns the
         // *the-null-value* global from the current form environment.
-        Object result = runtime.lookupGlobalVarInCurrentFormEnvironment(nullValueSym, runtime.$Stthe$Mnnull$Mnvalue$St);
-        return result;
+        return runtime.lookupGlobalVarInCurrentFormEnvironment(nullValueSym, runtime.$Stthe$Mnnull$Mnvalue$St);
     }
     /**
      * Each component has a Repl and a non-Repl property setter with identical bodies, and they
@@ -850,7 +833,7 @@ public class Screen1 extends Form
         runtime.setThisForm();
         // If the sanitized selection is a Package, an Unbound Variable runtime error is signalled
         // instead of the comparison.
-        if(runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(sl$Mnselection instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(selectionVarSym), " is not bound in the current context"), "Unbound Variable") : sl$Mnselection, "Strobe Light"), textEqualsSpinnerLocation, "text=") != Boolean.FALSE){
+        if(runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(sl$Mnselection instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.get$Mndisplay$Mnrepresentation.apply1(selectionVarSym), " is not bound in the current context"), "Unbound Variable") : sl$Mnselection, "Strobe Light"), textEqualsSpinnerLocation, "text=") != Boolean.FALSE){
             // Choosing Strobe Light reveals the speed label and checkboxes. The timer is not
             // started here, only by Button1.
             runtime.setAndCoerceProperty$Ex(label2Sym, visibleSym, Boolean.TRUE, booleanSym);
@@ -922,8 +905,7 @@ public class Screen1 extends Form
         runtime.setThisForm();
         // Only the response content is used, and it replaces Screen1's AboutScreen text. A Package
         // content signals Unbound Variable instead.
-        Object result = runtime.setAndCoerceProperty$Ex(screen1Sym, aboutScreenSym, response$Mncontent$1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(responseContentSym), " is not bound in the current context"), "Unbound Variable") : response$Mncontent$1, textTypeSym);
-        return result;
+        return runtime.setAndCoerceProperty$Ex(screen1Sym, aboutScreenSym, response$Mncontent$1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.get$Mndisplay$Mnrepresentation.apply1(responseContentSym), " is not bound in the current context"), "Unbound Variable") : response$Mncontent$1, textTypeSym);
     }
 
     public Screen1()
