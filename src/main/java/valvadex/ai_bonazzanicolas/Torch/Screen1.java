@@ -164,11 +164,11 @@ public class Screen1 extends Form
     {
         try {
             // The message is fetched by calling getMessage through a named-part lookup on ex.
-            Object ex$Mnobj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
             // Only YailRuntimeError carries its own error type; anything else is labelled "Runtime
             // Error".
-            Object obj = ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error";
-            RuntimeErrorAlert.alert(this, ex$Mnobj != null ? ex$Mnobj.toString() : null, obj != null ? obj.toString() : null, "End Application");
+            Object errorType = ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error";
+            RuntimeErrorAlert.alert(this, message != null ? message.toString() : null, errorType != null ? errorType.toString() : null, "End Application");
         } catch (Throwable undeclared$) {
             // processException declares no exceptions, so a failure while building the alert is
             // rethrown unchecked.
@@ -182,14 +182,14 @@ public class Screen1 extends Form
         // The result is true only when the handler for this exact component ran to completion. A
         // name bound to another object, or a handler that throws, leaves it false. A name that is
         // not bound at all also unregisters the event, so it is not delegated here again.
-        boolean deregister_me = false;
+        boolean handled = false;
         //convert componentName to a symbol
-        SimpleSymbol sym_componentName = misc.string$To$Symbol(componentName);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
 
         /* Check whether isBoundinformEnvironment*/
-        if(isBoundInFormEnvironment(sym_componentName) ){
+        if(isBoundInFormEnvironment(componentSymbol) ){
             /* Check whether object which is bound is the component */
-            if(lookupInFormEnvironment(sym_componentName) == component){
+            if(lookupInFormEnvironment(componentSymbol) == component){
                 // If no handler is bound under the full name, the lookup falls back to
                 // Boolean.FALSE.
                 Object handler = lookupHandler(componentName, eventName); 
@@ -197,7 +197,7 @@ public class Screen1 extends Form
                     // The event arguments become a Scheme list, so a handler must accept exactly
                     // as many arguments as the event delivers, for example four for Web1$GotText.
                     Scheme.apply.apply2(handler, LList.makeList(args,0));
-                    deregister_me = true;
+                    handled = true;
                 }catch (Throwable exception){
                     androidLogForm(exception.getMessage());
                     exception.printStackTrace();
@@ -209,7 +209,7 @@ public class Screen1 extends Form
         } else{
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return deregister_me;
+        return handled;
     }
 
     public Object lookupHandler(Object component$Mnname, Object event$Mnname)
@@ -285,9 +285,9 @@ public class Screen1 extends Form
                 // the order it was queued in. The three passes below depend on each other: every
                 // object is built first, then the init thunks run, then callInitialize. As a
                 // result a property thunk may name any component, not only earlier ones.
-                LList l7 = lists.reverse(components$Mnto$Mncreate);
+                LList components = lists.reverse(components$Mnto$Mncreate);
 
-                for (Object item$3 = l7;
+                for (Object item$3 = components;
                      item$3 != LList.Empty;
                      item$3 = ((Pair) item$3).getCdr()) {
                     Object component$Mninfo = ((Pair) item$3).getCar();
@@ -308,7 +308,7 @@ public class Screen1 extends Form
                     addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
                 }
 
-                for (Object item$4 = l7;
+                for (Object item$4 = components;
                      item$4 != LList.Empty;
                      item$4 = ((Pair) item$4).getCdr()) {
                     Object component$Mninfo = ((Pair) item$4).getCar();
@@ -319,7 +319,7 @@ public class Screen1 extends Form
                         Scheme.applyToArgs.apply1(init$Mnthunk);
                 }
 
-                for (Object item$5 = l7;
+                for (Object item$5 = components;
                      item$5 != LList.Empty;
                      item$5 = ((Pair) item$5).getCdr()) {
                     Object component$Mninfo = ((Pair) item$5).getCar();
@@ -633,13 +633,13 @@ public class Screen1 extends Form
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(verticalArrangement2Sym, backgroundColorSym, va2BackgroundColor, numberSym);
-        return runtime.setAndCoerceProperty$Ex(verticalArrangement2Sym, heightSym, minusTwo, numberSym);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement2Sym, heightSym, fillParent, numberSym);
     }
     static Object setVerticalArrangement2Properties()
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(verticalArrangement2Sym, backgroundColorSym, va2BackgroundColor, numberSym);
-        return runtime.setAndCoerceProperty$Ex(verticalArrangement2Sym, heightSym, minusTwo, numberSym);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement2Sym, heightSym, fillParent, numberSym);
     }
     static Object setButton1PropertiesRepl()
         throws Throwable
@@ -677,13 +677,13 @@ public class Screen1 extends Form
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, va1BackgroundColor, numberSym);
-        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightSym, minusTwo, numberSym);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightSym, fillParent, numberSym);
     }
     static Object setVerticalArrangement1Properties()
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, va1BackgroundColor, numberSym);
-        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightSym, minusTwo, numberSym);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightSym, fillParent, numberSym);
     }
     static Object setLabel2PropertiesRepl()
         throws Throwable
@@ -705,26 +705,26 @@ public class Screen1 extends Form
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, ha1BackgroundColor, numberSym);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, widthMinus1090, numberSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, width90Percent, numberSym);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, visibleSym, Boolean.FALSE, booleanSym);
     }
     static Object setHorizontalArrangement1Properties()
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, ha1BackgroundColor, numberSym);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, widthMinus1090, numberSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, width90Percent, numberSym);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, visibleSym, Boolean.FALSE, booleanSym);
     }
     static Object setCheckBox1PropertiesRepl()
         throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(checkBox1Sym, widthSym, minusTwo, numberSym);
+        runtime.setAndCoerceProperty$Ex(checkBox1Sym, widthSym, fillParent, numberSym);
         return runtime.setAndCoerceProperty$Ex(checkBox1Sym, textPropertySym, "Slow", textTypeSym);
     }
     static Object setCheckBox1Properties()
         throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(checkBox1Sym, widthSym, minusTwo, numberSym);
+        runtime.setAndCoerceProperty$Ex(checkBox1Sym, widthSym, fillParent, numberSym);
         return runtime.setAndCoerceProperty$Ex(checkBox1Sym, textPropertySym, "Slow", textTypeSym);
     }
 
@@ -751,14 +751,14 @@ public class Screen1 extends Form
     {
         // Normal is the only box checked at start.
         runtime.setAndCoerceProperty$Ex(checkBox2Sym, checkedSym, Boolean.TRUE, booleanSym);
-        runtime.setAndCoerceProperty$Ex(checkBox2Sym, widthSym, minusTwo, numberSym);
+        runtime.setAndCoerceProperty$Ex(checkBox2Sym, widthSym, fillParent, numberSym);
         return runtime.setAndCoerceProperty$Ex(checkBox2Sym, textPropertySym, "Normal", textTypeSym);
     }
     static Object setCheckBox2Properties()
         throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(checkBox2Sym, checkedSym, Boolean.TRUE, booleanSym);
-        runtime.setAndCoerceProperty$Ex(checkBox2Sym, widthSym, minusTwo, numberSym);
+        runtime.setAndCoerceProperty$Ex(checkBox2Sym, widthSym, fillParent, numberSym);
         return runtime.setAndCoerceProperty$Ex(checkBox2Sym, textPropertySym, "Normal", textTypeSym);
     }
 
@@ -778,13 +778,13 @@ public class Screen1 extends Form
     static Object setCheckBox3PropertiesRepl()
         throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(checkBox3Sym, widthSym, minusTwo, numberSym);
+        runtime.setAndCoerceProperty$Ex(checkBox3Sym, widthSym, fillParent, numberSym);
         return runtime.setAndCoerceProperty$Ex(checkBox3Sym, textPropertySym, "Fast", textTypeSym);
     }
     static Object setCheckBox3Properties()
         throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(checkBox3Sym, widthSym, minusTwo, numberSym);
+        runtime.setAndCoerceProperty$Ex(checkBox3Sym, widthSym, fillParent, numberSym);
         return runtime.setAndCoerceProperty$Ex(checkBox3Sym, textPropertySym, "Fast", textTypeSym);
     }
 
@@ -1081,7 +1081,7 @@ public class Screen1 extends Form
     static final SimpleSymbol checkBox1Sym;
     static final FString checkBox1TypeNameRepl;
     static final FString horizontalArrangement1TypeName;
-    static final IntNum widthMinus1090;
+    static final IntNum width90Percent;
     static final IntNum ha1BackgroundColor;
     static final FString horizontalArrangement1TypeNameRepl;
     static final FString label2TypeName;
@@ -1114,7 +1114,7 @@ public class Screen1 extends Form
     static final SimpleSymbol button1Sym;
     static final FString buttonTypeNameRepl;
     static final FString verticalArrangement2TypeName;
-    static final IntNum minusTwo;
+    static final IntNum fillParent;
     static final SimpleSymbol heightSym;
     static final IntNum va2BackgroundColor;
     static final SimpleSymbol verticalArrangement2Sym;
@@ -1284,7 +1284,7 @@ public class Screen1 extends Form
             checkBox1Sym = (SimpleSymbol)(new SimpleSymbol("CheckBox1")).readResolve();
             checkBox1TypeNameRepl = new FString("com.google.appinventor.components.runtime.CheckBox");
             horizontalArrangement1TypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            widthMinus1090 = IntNum.make(-1090);
+            width90Percent = IntNum.make(-1090);
             ha1BackgroundColor = IntNum.make(16777215);
             horizontalArrangement1TypeNameRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             label2TypeName = new FString("com.google.appinventor.components.runtime.Label");
@@ -1319,7 +1319,7 @@ public class Screen1 extends Form
             button1Sym = (SimpleSymbol)(new SimpleSymbol("Button1")).readResolve();
             buttonTypeNameRepl = new FString("com.google.appinventor.components.runtime.Button");
             verticalArrangement2TypeName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            minusTwo = IntNum.make(-2);
+            fillParent = IntNum.make(-2);
             heightSym = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
             va2BackgroundColor = IntNum.make(16777215);
             verticalArrangement2Sym = (SimpleSymbol)(new SimpleSymbol("VerticalArrangement2")).readResolve();
