@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
 
-/** Jobs 3, 4 and 5: Flash, Strobe and Speed, by clicks and selections as a user makes them. */
+/** Flash, Strobe and Speed, by clicks and selections as a user makes them. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlsTest
 {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 9 and 10: live (REPL) mode, and the form's procedures called as Scheme procedures. */
+/** Live (REPL) mode, and the form's procedures called as Scheme procedures. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest
 {

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 6, 7 and 8: the Display screen, the About text and the runtime error alert. */
+/** The Display screen, the About text and the runtime error alert. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest
 {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 2: the start, and the no-flash notice. */
+/** The start, and the no-flash notice. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest
 {
